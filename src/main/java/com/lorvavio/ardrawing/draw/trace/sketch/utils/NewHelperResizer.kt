@@ -1,0 +1,66 @@
+package com.lorvavio.ardrawing.draw.trace.sketch.utils
+
+import android.content.Context
+import android.view.View
+
+object NewHelperResizer {
+    var SCALE_WIDTH = 1080
+    var SCALE_HEIGHT = 1920
+
+    var width = 0
+
+    var height = 0
+
+    /**
+     * Call before setWidth_2, setHeight_2 or setSize; until then stored sizes are 0, so they
+     * return 0.
+     */
+    fun getheightandwidth(context: Context) {
+        getHeight(context)
+        getwidth(context)
+    }
+
+    fun setHeightWidth(context: Context, view: View, designWidth: Int, designHeight: Int) {
+        val displayMetrics = context.resources.displayMetrics
+        // Integer division truncates: width 720, design 100 gives 66.
+        val scaledWidth = (displayMetrics.widthPixels * designWidth) / SCALE_WIDTH
+        val scaledHeight = (designHeight * displayMetrics.heightPixels) / SCALE_HEIGHT
+        view.layoutParams.width = scaledWidth
+        view.layoutParams.height = scaledHeight
+    }
+
+    fun getHeight(context: Context): Int {
+        height = context.resources.displayMetrics.heightPixels
+        return height
+    }
+
+    // Scales a size given for a 1920 px tall design to the stored screen height.
+    fun setHeight_2(size: Int): Int {
+        return (height * size) / 1920
+    }
+
+    fun getwidth(context: Context): Int {
+        width = context.resources.displayMetrics.widthPixels
+        return width
+    }
+
+    // Scales a size given for a 1080 px wide design to the stored screen width.
+    fun setWidth_2(size: Int): Int {
+        return (width * size) / 1080
+    }
+
+    /**
+     * With isWidth true both sides scale by screen width, else by height, keeping the design
+     * aspect ratio.
+     */
+    fun setSize(view: View, designWidth: Int, designHeight: Int, isWidth: Boolean) {
+        if (isWidth) {
+            view.layoutParams.height = setWidth_2(designHeight)
+            view.layoutParams.width = setWidth_2(designWidth)
+            return
+        }
+        view.layoutParams.height = setHeight_2(designHeight)
+        view.layoutParams.width = setHeight_2(designWidth)
+    }
+
+}
