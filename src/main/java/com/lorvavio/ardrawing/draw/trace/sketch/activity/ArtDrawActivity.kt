@@ -287,5 +287,9 @@ class ArtDrawActivity : BaseActivity<ActivityArtDrawBinding>(),
     }
 
     private fun goToDrawingScreen(imagePath: String) {
+        val intent = Intent(this, DrawingActivity::class.java)
+        intent.putExtra("image_path", imagePath)
+        intent.putExtra("from_gallery", true)
+        startActivity(intent)
     }
 }

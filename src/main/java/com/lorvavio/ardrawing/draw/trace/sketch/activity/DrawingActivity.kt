@@ -27,6 +27,7 @@ import com.lorvavio.ardrawing.draw.trace.sketch.databinding.ActivityDrawingBindi
 import com.lorvavio.ardrawing.draw.trace.sketch.image_picker.ImagePicker
 import com.lorvavio.ardrawing.draw.trace.sketch.utils.AppConstant
 import com.lorvavio.ardrawing.draw.trace.sketch.utils.BaseActivity
+import com.lorvavio.ardrawing.draw.trace.sketch.utils.FileUtils
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraOptions
 import com.otaliastudios.cameraview.controls.Flash
@@ -534,6 +535,22 @@ class DrawingActivity : BaseActivity<ActivityDrawingBinding>() {
         }
         // The final true turns on bilinear filtering while the matrix is applied.
         return Bitmap.createBitmap(d, 0, 0, d.width, d.height, m, true)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A new photo from the picker becomes the picture being traced, shown unconverted.
+        if (resultCode == RESULT_OK && (requestCode == 102 || requestCode == 103)) {
+            data?.data?.let { uri ->
+                bmOriginal = AppConstant.getBitmap(FileUtils(this).getPath(uri))
+                isEditSketch = false
+                if (bmOriginal != null) {
+                    binding.objImage.setImageBitmap(bmOriginal)
+                } else {
+                    Toast.makeText(this,getString(R.string.txt_some_issue_with_this_image_try_another_one),Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
     }
 
     override fun onPause() {

@@ -16,6 +16,7 @@ import com.lorvavio.ardrawing.draw.trace.sketch.R
 import com.lorvavio.ardrawing.draw.trace.sketch.databinding.ActivityHomeBinding
 import com.lorvavio.ardrawing.draw.trace.sketch.image_picker.ImagePicker
 import com.lorvavio.ardrawing.draw.trace.sketch.utils.BaseActivity
+import com.lorvavio.ardrawing.draw.trace.sketch.utils.FileUtils
 import com.lorvavio.ardrawing.draw.trace.sketch.utils.SharedPefManager
 import java.util.Locale
 
@@ -150,6 +151,15 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             baseContext.resources
                 .updateConfiguration(config, baseContext.resources.displayMetrics)
             updateLanguage()
+        }
+        // A picked image from the gallery (102) or the camera (103) opens the drawing screen.
+        if ((requestCode == 102 || requestCode == 103) && resultCode == RESULT_OK) {
+            data?.data?.let { uri ->
+                val intent = Intent(this, DrawingActivity::class.java)
+                intent.putExtra("image_path", FileUtils(this).getPath(uri))
+                intent.putExtra("from_gallery", true)
+                startActivity(intent)
+            }
         }
     }
 

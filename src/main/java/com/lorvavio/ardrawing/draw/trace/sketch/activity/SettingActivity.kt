@@ -47,7 +47,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     private fun setClickUpdateToLastVersion() {
         binding.tvUpdateToLastVersion.setOnClickListener {
-
+            openStorePage()
         }
     }
 
@@ -59,14 +59,25 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     private fun setClickRateApp() {
         binding.tvRateApp.setOnClickListener {
-
+            openStorePage()
         }
     }
 
     private fun setClickShareApp() {
         binding.tvShareApp.setOnClickListener {
-
+            val intentToShare = Intent(Intent.ACTION_SEND)
+            intentToShare.type = "text/plain"
+            intentToShare.putExtra(Intent.EXTRA_TEXT, storePageLink())
+            startActivity(Intent.createChooser(intentToShare, ""))
         }
+    }
+
+    private fun openStorePage() {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(storePageLink())))
+    }
+
+    private fun storePageLink(): String {
+        return "https://play.google.com/store/apps/details?id=$packageName"
     }
 
     /**
