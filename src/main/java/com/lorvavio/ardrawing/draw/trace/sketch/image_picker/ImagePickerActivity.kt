@@ -53,7 +53,6 @@ class ImagePickerActivity : Activity() {
 
     private fun fail(message: Int) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-        setResult(RESULT_CANCELED)
         finish()
     }
 
@@ -64,10 +63,9 @@ class ImagePickerActivity : Activity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // Without a photo the result stays RESULT_CANCELED, an activity's default.
         if (resultCode == RESULT_OK) {
             setResult(RESULT_OK, Intent().setData(Uri.fromFile(photoFile)))
-        } else {
-            setResult(RESULT_CANCELED)
         }
         finish()
     }
