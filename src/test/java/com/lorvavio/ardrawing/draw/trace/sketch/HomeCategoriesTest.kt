@@ -1,6 +1,7 @@
 package com.lorvavio.ardrawing.draw.trace.sketch
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.TextView
 import com.lorvavio.ardrawing.draw.trace.sketch.activity.ArtDrawActivity
@@ -32,6 +33,17 @@ class HomeCategoriesTest {
         val settings = shadowOf(home).nextStartedActivityForResult
         assertEquals(SettingActivity::class.java.name, settings.intent.component!!.className)
         assertEquals(1000, settings.requestCode)
+    }
+
+    @Test
+    fun homePickersOpenWithNotificationsRefused() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_MEDIA_IMAGES)
+        val home = start(HomeActivity::class.java)
+        assertEquals(2000, shadowOf(home).lastRequestedPermission.requestCode)
+        shadowOf(home).nextStartedActivityForResult
+        home.binding.csGallery.performClick()
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(home).nextStartedActivityForResult.intent.action)
     }
 
     @Test

@@ -23,6 +23,8 @@ import java.util.Locale
 class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     private var mLastClickTime: Long = 0
     private lateinit var permission: Array<String>
+    // The pickers and the drawing screen they lead to need all of these but notifications.
+    private val pickerPermission get() = permission.filter { it != Manifest.permission.POST_NOTIFICATIONS }.toTypedArray()
     private val PERMISSION_CODE = 2000
     private val PERMISSION_CODE_1 = 2100
     private val PERMISSION_CODE_GALLERY = 2200
@@ -100,11 +102,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                 return@setOnClickListener
             }
             mLastClickTime = SystemClock.elapsedRealtime()
-            if (checkPermission(this, permission)) {
+            if (checkPermission(this, pickerPermission)) {
                 ImagePicker.with(this)
                     .galleryOnly().start(102)
             } else {
-                getPermissions(permission, PERMISSION_CODE_GALLERY)
+                getPermissions(pickerPermission, PERMISSION_CODE_GALLERY)
             }
 
         }
@@ -116,13 +118,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                 return@setOnClickListener
             }
             mLastClickTime = SystemClock.elapsedRealtime()
-            if (checkPermission(this, permission)) {
+            if (checkPermission(this, pickerPermission)) {
                 ImagePicker.with(this)
                     .cameraOnly()
                     .saveDir(getExternalFilesDir(Environment.DIRECTORY_DCIM)!!)
                     .start(103)
             } else {
-                getPermissions(permission, PERMISSION_CODE_CAMERA)
+                getPermissions(pickerPermission, PERMISSION_CODE_CAMERA)
             }
         }
     }
