@@ -60,7 +60,7 @@ class DrawingActivity : BaseActivity<ActivityDrawingBinding>() {
     override fun onResume() {
         super.onResume()
         // All permissions in the array must be granted before the camera opens. Each call
-        // registers another listener on cameraView.
+        // replaces the listener on cameraView.
         if (checkPermission(this, permission)) {
             binding.cameraView.open()
             binding.cameraView.clearFocus()
@@ -71,6 +71,7 @@ class DrawingActivity : BaseActivity<ActivityDrawingBinding>() {
     }
 
     private fun setupCameraCallbacks() {
+        binding.cameraView.clearCameraListeners()
         binding.cameraView.addCameraListener(object : CameraListener() {
             override fun onCameraOpened(cameraOptions: CameraOptions) {
                 super.onCameraOpened(cameraOptions)
@@ -243,10 +244,11 @@ class DrawingActivity : BaseActivity<ActivityDrawingBinding>() {
         binding.csFlip.setOnClickListener {
             // Direction 2 mirrors horizontally and replaces bmOriginal. Two taps restore the first
             // orientation, and isFlip tracks that parity. Later sketch conversions start from the
-            // flipped bitmap.
+            // flipped bitmap, and a sketch on show gives way to the flipped original.
             bmOriginal = flip(bmOriginal, 2)
             if (bmOriginal != null) {
                 binding.objImage.setImageBitmap(bmOriginal)
+                if (isEditSketch) handleConvertDismiss()
                 if (!isFlip) {
                     isFlip = true
                     binding.ivFlip.setColorFilter(
@@ -543,9 +545,9 @@ class DrawingActivity : BaseActivity<ActivityDrawingBinding>() {
         if (resultCode == RESULT_OK && (requestCode == 102 || requestCode == 103)) {
             data?.data?.let { uri ->
                 bmOriginal = AppConstant.getBitmap(FileUtils(this).getPath(uri))
-                isEditSketch = false
                 if (bmOriginal != null) {
                     binding.objImage.setImageBitmap(bmOriginal)
+                    if (isEditSketch) handleConvertDismiss()
                 } else {
                     Toast.makeText(this,getString(R.string.txt_some_issue_with_this_image_try_another_one),Toast.LENGTH_SHORT).show()
                 }
@@ -556,10 +558,15 @@ class DrawingActivity : BaseActivity<ActivityDrawingBinding>() {
     override fun onPause() {
         super.onPause()
         binding.cameraView.close()
-        // Dismissing here also fires the dismiss listener set in convertBorderBitmap, so
-        // handleConvertDismiss runs whenever the activity pauses mid-conversion.
-        if (ringProgressDialog != null && ringProgressDialog!!.isShowing) {
+        // Dismissing here also fires the dismiss listener set in convertBorderBitmap, so it is
+        // done only when the screen goes away; a mere pause leaves the conversion to dismiss it.
+        if ((isFinishing || isChangingConfigurations) && ringProgressDialog != null && ringProgressDialog!!.isShowing) {
             ringProgressDialog!!.dismiss()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executorService.shutdown()
     }
 }

@@ -135,5 +135,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         binding.label.text = getString(R.string.txt_setting)
         binding.tvLanguage.text = getString(R.string.txt_language)
         binding.tvPrivacyPolicy.text = getString(R.string.txt_privacy_policy)
+        binding.tvUpdateToLastVersion.text = getString(R.string.txt_update_to_last_version)
     }
 }

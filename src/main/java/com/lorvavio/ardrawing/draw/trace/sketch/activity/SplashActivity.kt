@@ -10,6 +10,7 @@ import com.lorvavio.ardrawing.draw.trace.sketch.databinding.ActivitySplashBindin
 import com.lorvavio.ardrawing.draw.trace.sketch.utils.BaseActivity
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun createBinding(): ActivitySplashBinding {
         return ActivitySplashBinding.inflate(layoutInflater)
@@ -23,13 +24,18 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     /**
      * After 4000 ms on the main looper, opens onboarding and finishes, so Back never returns to
-     * the splash.
+     * the splash. Leaving the splash sooner (Back, rotation) drops the hand-over.
      */
     private fun navigateToOnboarding() {
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             startActivity(Intent(this, OnboardingActivity::class.java))
             finish()
         }, 4000)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
     /**
