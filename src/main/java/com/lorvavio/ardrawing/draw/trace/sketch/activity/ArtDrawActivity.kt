@@ -157,7 +157,7 @@ class ArtDrawActivity : BaseActivity<ActivityArtDrawBinding>(),
     private fun initPermission() {
         // From API 33 the storage permissions are replaced by READ_MEDIA_IMAGES, and RECORD_AUDIO
         // is also required.
-        permission = if (Build.VERSION.SDK_INT >= 33) {
+        permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,

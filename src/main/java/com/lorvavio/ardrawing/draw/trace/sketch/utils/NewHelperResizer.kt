@@ -36,7 +36,7 @@ object NewHelperResizer {
 
     // Scales a size given for a 1920 px tall design to the stored screen height.
     fun setHeight_2(size: Int): Int {
-        return (height * size) / 1920
+        return (height * size) / SCALE_HEIGHT
     }
 
     fun getwidth(context: Context): Int {
@@ -46,7 +46,7 @@ object NewHelperResizer {
 
     // Scales a size given for a 1080 px wide design to the stored screen width.
     fun setWidth_2(size: Int): Int {
-        return (width * size) / 1080
+        return (width * size) / SCALE_WIDTH
     }
 
     /**
