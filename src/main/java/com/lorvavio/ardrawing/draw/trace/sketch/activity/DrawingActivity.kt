@@ -523,8 +523,8 @@ class DrawingActivity : BaseActivity<ActivityDrawingBinding>() {
      * Direction 1 flips vertically and 2 flips horizontally. Any other value, or a null bitmap,
      * returns null.
      */
-    private fun flip(d: Bitmap?, direction: Int): Bitmap? {
-        if (d == null) {
+    private fun flip(bitmap: Bitmap?, direction: Int): Bitmap? {
+        if (bitmap == null) {
             return null
         }
         val m = Matrix()
@@ -536,7 +536,7 @@ class DrawingActivity : BaseActivity<ActivityDrawingBinding>() {
             return null // if not the direction
         }
         // The final true turns on bilinear filtering while the matrix is applied.
-        return Bitmap.createBitmap(d, 0, 0, d.width, d.height, m, true)
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

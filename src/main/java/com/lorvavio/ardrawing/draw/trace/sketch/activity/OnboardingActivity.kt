@@ -65,15 +65,15 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>() {
         }
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
-            override fun onPageSelected(p0: Int) {
+            override fun onPageSelected(position: Int) {
                 // On the last page (index 2 of 3), Skip, Next and the indicator hide and Get
                 // started shows. Any other page restores them. INVISIBLE keeps their layout space,
                 // while Get started uses GONE.
-                if (p0 == (binding.viewPager.adapter?.count ?: 0 ) - 1){
+                if (position == (binding.viewPager.adapter?.count ?: 0 ) - 1){
                     binding.tvSkip.visibility = View.INVISIBLE
                     binding.tvNext.visibility = View.INVISIBLE
                     binding.circleIndicator.visibility = View.INVISIBLE
@@ -86,7 +86,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>() {
                 }
             }
 
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
         })

@@ -92,7 +92,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 intentToGmail.putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.email_feedback)))
                 intentToGmail.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.title_feedback))
                 startActivity(Intent.createChooser(intentToGmail, ""))
-            } catch (tryToActivity: ActivityNotFoundException) {
+            } catch (e: ActivityNotFoundException) {
                 Toast.makeText(this, getString(R.string.gmail_app_not_found), Toast.LENGTH_SHORT).show()
             }
         }

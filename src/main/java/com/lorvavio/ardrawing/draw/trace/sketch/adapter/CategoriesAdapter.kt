@@ -35,7 +35,7 @@ class CategoriesAdapter(
 
     override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
 
-        val categoryNName = categoriesNameList[i]
+        val categoryName = categoriesNameList[i]
         val categoryIcon = categoriesImageList[i]
 
         viewHolder.binding.ivCategory.setImageDrawable(
@@ -45,7 +45,7 @@ class CategoriesAdapter(
             )
         )
         viewHolder.binding.tvCategoryName.text =
-            viewHolder.itemView.context.getString(categoryNName)
+            viewHolder.itemView.context.getString(categoryName)
 
         viewHolder.binding.categoriesParent.setOnClickListener { v ->
                 onClickItem(

@@ -12,7 +12,7 @@ object NewHelperResizer {
     var height = 0
 
     /**
-     * Call before setWidth_2, setHeight_2 or setSize; until then stored sizes are 0, so they
+     * Call before scaleToWidth, scaleToHeight or setSize; until then stored sizes are 0, so they
      * return 0.
      */
     fun getheightandwidth(context: Context) {
@@ -35,7 +35,7 @@ object NewHelperResizer {
     }
 
     // Scales a size given for a 1920 px tall design to the stored screen height.
-    fun setHeight_2(size: Int): Int {
+    fun scaleToHeight(size: Int): Int {
         return (height * size) / SCALE_HEIGHT
     }
 
@@ -45,7 +45,7 @@ object NewHelperResizer {
     }
 
     // Scales a size given for a 1080 px wide design to the stored screen width.
-    fun setWidth_2(size: Int): Int {
+    fun scaleToWidth(size: Int): Int {
         return (width * size) / SCALE_WIDTH
     }
 
@@ -55,12 +55,12 @@ object NewHelperResizer {
      */
     fun setSize(view: View, designWidth: Int, designHeight: Int, isWidth: Boolean) {
         if (isWidth) {
-            view.layoutParams.height = setWidth_2(designHeight)
-            view.layoutParams.width = setWidth_2(designWidth)
+            view.layoutParams.height = scaleToWidth(designHeight)
+            view.layoutParams.width = scaleToWidth(designWidth)
             return
         }
-        view.layoutParams.height = setHeight_2(designHeight)
-        view.layoutParams.width = setHeight_2(designWidth)
+        view.layoutParams.height = scaleToHeight(designHeight)
+        view.layoutParams.width = scaleToHeight(designWidth)
     }
 
 }
